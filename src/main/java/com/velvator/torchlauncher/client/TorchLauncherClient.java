@@ -15,7 +15,7 @@ public class TorchLauncherClient implements ClientModInitializer {
     public void onInitializeClient() {
         // Draws each thrown torch as its flat item sprite.
         EntityRendererRegistry.register(
-                ModEntities.THROWN_TORCH,
+                ModEntities.THROWN_TORCH.get(),
                 ThrownItemRenderer::new
         );
     }

@@ -1,0 +1,7 @@
+// Stand-in
+package net.neoforged.neoforge.registries;
+
+public class DeferredHolder<R, T extends R> {
+    T value;
+    public T get() { return java.util.Objects.requireNonNull(value); }
+}
