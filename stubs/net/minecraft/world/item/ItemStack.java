@@ -11,7 +11,7 @@ public class ItemStack {
     public ItemStack(Item item) { this.item = item; maxDamage = item == null ? 0 : item.properties.durability; }
     public Item getItem() { return item; }
     public boolean isEmpty() { return item == null || count <= 0; }
-    public boolean is(Item item) { return this.item == item; }
+    public boolean is(Item item) { return count > 0 && this.item == item; }
     public void shrink(int amount) { count -= amount; }
     public void set(DataComponents component, int value) { if (component == DataComponents.MAX_DAMAGE) maxDamage = value; else damage = value; }
     public int getMaxDamage() { return maxDamage; }
