@@ -1,4 +1,4 @@
 // Stand-in
 package net.minecraft.core.component;
 
-public enum DataComponents { DAMAGE, MAX_DAMAGE }
+public enum DataComponents { MAX_DAMAGE }

@@ -13,7 +13,7 @@ public class ItemStack {
     public boolean isEmpty() { return item == null || count <= 0; }
     public boolean is(Item item) { return count > 0 && this.item == item; }
     public void shrink(int amount) { count -= amount; }
-    public void set(DataComponents component, int value) { if (component == DataComponents.MAX_DAMAGE) maxDamage = value; else damage = value; }
+    public void set(DataComponents component, int value) { maxDamage = value; }
     public int getMaxDamage() { return maxDamage; }
     public int getDamageValue() { return damage; }
     public void setDamageValue(int damage) { this.damage = Math.max(0, Math.min(damage, maxDamage)); }
