@@ -23,12 +23,13 @@ public abstract class ThrowableItemProjectile extends Entity {
         for (int i = 0; i < steps * 6; i++) {
             Direction way = Direction.values()[i % 6];
             double along = Math.max(0, way.x * motion.x() + way.y * motion.y() + way.z * motion.z()) / steps;
-            BlockPos to = BlockPos.containing(x + way.x * along, y + way.y * along, z + way.z * along);
+            double toX = x + way.x * along, toY = y + way.y * along, toZ = z + way.z * along;
+            BlockPos to = BlockPos.containing(toX, toY, toZ);
             if (!to.equals(BlockPos.containing(x, y, z)) && !level.getBlockState(to).isAir()) {
                 onHit(new BlockHitResult(to, way.getOpposite()));
                 return;
             }
-            setPos(x + way.x * along, y + way.y * along, z + way.z * along);
+            setPos(toX, toY, toZ);
         }
     }
 }
