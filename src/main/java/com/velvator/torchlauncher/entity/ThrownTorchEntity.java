@@ -44,8 +44,7 @@ public class ThrownTorchEntity extends ThrowableItemProjectile {
             return;
         }
 
-        boolean placed = tryPlaceTorch(blockHitResult);
-        if (!placed) {
+        if (!tryPlaceTorch(blockHitResult)) {
             dropTorchItem();
         }
         // Discarded whether or not placement worked, so each throw yields at most one torch.

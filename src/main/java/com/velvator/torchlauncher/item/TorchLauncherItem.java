@@ -64,11 +64,10 @@ public class TorchLauncherItem extends Item {
 
     private void damageLauncherExactlyOnce(ItemStack launcher) {
         int newDamage = launcher.getDamageValue() + 1;
-        int maxDamage = launcher.getMaxDamage();
 
         // The shot that reaches max damage removes the launcher. With max 64, firing at damage 63
         // destroys it.
-        if (newDamage >= maxDamage) {
+        if (newDamage >= launcher.getMaxDamage()) {
             launcher.shrink(1);
         } else {
             launcher.setDamageValue(newDamage);
